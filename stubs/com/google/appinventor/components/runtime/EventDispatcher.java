@@ -1,0 +1,8 @@
+// App Inventor stand-in.
+package com.google.appinventor.components.runtime;
+
+public final class EventDispatcher {
+	public static boolean dispatchEvent(Component component, String eventName, Object... args) {
+		return ((AndroidNonvisibleComponent) component).form.dispatchEvent(component, eventName, args);
+	}
+}
