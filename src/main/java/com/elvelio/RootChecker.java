@@ -67,7 +67,7 @@ public class RootChecker extends AndroidNonvisibleComponent implements Component
 		Process p = null;
 		try {
 
-			p = Runtime.getRuntime().exec(input);
+			p = new ProcessBuilder(input.trim().split("\\s+")).redirectErrorStream(true).start();
 			InputStreamReader is = new InputStreamReader(p.getInputStream());
 			BufferedReader br = new BufferedReader(is);
 			char[] buffer = new char[5000];
@@ -87,6 +87,7 @@ public class RootChecker extends AndroidNonvisibleComponent implements Component
 		} catch (Throwable e) {
 			Log.e(LOG_TAG, e.getMessage(), e);
 			e.printStackTrace();
+			AfterExecute(e.toString());
 		}
 	}
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// An App Inventor app, with RootChecker1 on its screen.
+// An app with RootChecker1 on its screen.
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 

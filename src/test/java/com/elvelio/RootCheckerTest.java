@@ -22,11 +22,13 @@ public class RootCheckerTest {
 		}
 	});
 
-	@Test
+	@Test(timeout = 9000)
 	public void executeDeliversOutputToAfterExecute() {
 		rootChecker.Execute("echo one two");
 		rootChecker.Execute("no-such-command");
-		assertEquals(Arrays.asList(rootChecker, "AfterExecute", "one two\n"), events);
+		rootChecker.Execute("dd if=/dev/zero of=/dev/stderr count=200");
+		assertEquals(Arrays.asList(rootChecker, "AfterExecute", "one two\n"), events.subList(0, 3));
+		assertTrue(events.get(8).toString().length() > 102400);
 	}
 
 	@Test

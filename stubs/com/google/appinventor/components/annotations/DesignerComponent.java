@@ -1,4 +1,4 @@
-// App Inventor stand-in.
+// Stand-in.
 package com.google.appinventor.components.annotations;
 
 import com.google.appinventor.components.common.ComponentCategory;

@@ -1,4 +1,4 @@
-// App Inventor stand-in.
+// Stand-in.
 package com.google.appinventor.components.annotations;
 
 public @interface SimpleEvent {

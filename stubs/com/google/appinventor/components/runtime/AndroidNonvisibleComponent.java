@@ -1,4 +1,4 @@
-// App Inventor stand-in.
+// Stand-in.
 package com.google.appinventor.components.runtime;
 
 public abstract class AndroidNonvisibleComponent {

@@ -1,7 +1,7 @@
-// App Inventor stand-in.
+// Stand-in.
 package com.google.appinventor.components.runtime;
 
-public final class EventDispatcher {
+public class EventDispatcher {
 	public static boolean dispatchEvent(Component component, String eventName, Object... args) {
 		return ((AndroidNonvisibleComponent) component).form.dispatchEvent(component, eventName, args);
 	}
