@@ -51,13 +51,13 @@ public class RootChecker extends AndroidNonvisibleComponent implements Component
 			process = Runtime.getRuntime().exec("su");
 			return true;
 		} catch (Exception e) {
-			Log.e("RootChecker", "Exception executing su.", e);
+			Log.e(LOG_TAG, "Exception executing su.", e);
 			return false;
 		} finally {
 			try {
 				process.destroy();
 			} catch (Exception e) {
-				Log.e("RootChecker", "Exception in destroying", e);
+				Log.e(LOG_TAG, "Exception in destroying", e);
 			}
 		}
 	}
