@@ -68,8 +68,7 @@ public class RootChecker extends AndroidNonvisibleComponent implements Component
 		try {
 
 			p = new ProcessBuilder(input.trim().split("\\s+")).redirectErrorStream(true).start();
-			InputStreamReader is = new InputStreamReader(p.getInputStream());
-			BufferedReader br = new BufferedReader(is);
+			BufferedReader br = new BufferedReader(new InputStreamReader(p.getInputStream()));
 			char[] buffer = new char[5000];
 			StringBuffer b = new StringBuffer();
 			int ct = 0;
